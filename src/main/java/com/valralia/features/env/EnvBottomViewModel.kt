@@ -13,8 +13,6 @@ import kotlinx.coroutines.withContext
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class EnvBottomViewModel : BaseScreenModel<EnvBottomState, Any>(EnvBottomState.default), KoinComponent {
     private val envManager by inject<EnvManager>()

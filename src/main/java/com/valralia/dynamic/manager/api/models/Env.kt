@@ -1,0 +1,3 @@
+package com.valralia.dynamic.manager.api.models
+
+data class Env(val name: String, val apiHost: String, val webHost: String, val cdnHost: String)
