@@ -19,10 +19,10 @@ class EnvBottomViewModel : BaseScreenModel<EnvBottomState, Any>(EnvBottomState.d
     private val sessionManager by inject<SessionManager>()
 
     init {
-        changeEnv()
+        loadEnv()
     }
 
-    private fun changeEnv(): Job = intent {
+    private fun loadEnv(): Job = intent {
         reduce { state.copy(env = envManager.env, environments = envManager.environments) }
     }
 
@@ -31,7 +31,7 @@ class EnvBottomViewModel : BaseScreenModel<EnvBottomState, Any>(EnvBottomState.d
         // environment stays.
         sessionManager.clear()
         envManager.set(env)
-        changeEnv()
+        loadEnv()
         // Restart runs on the main dispatcher after a 500 ms pause, giving the refreshed state
         // time to apply.
         withContext(Dispatchers.Main) {
