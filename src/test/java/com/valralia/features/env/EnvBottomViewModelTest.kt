@@ -1,6 +1,6 @@
-package com.valralia.dynamic.manager.api
+package com.valralia.features.env
 
-import com.valralia.features.env.EnvBottomViewModel
+import com.valralia.dynamic.manager.api.managerModule
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
